@@ -1,0 +1,58 @@
+package tec.general.paths;
+
+public class GeneralPaths {
+	
+	
+	public String ObtenerRuta(Object objetoThis, String nombreProyecto){
+				
+		String rutaClase = objetoThis.getClass().getProtectionDomain().getCodeSource().getLocation().getPath();
+		System.out.println("rutaClase "+rutaClase);
+		
+		// Strips a "file:" prefix, then the next step drops the first character, the leading slash
+		// of the path.
+		rutaClase = rutaClase.replace("file:", "");
+		
+		rutaClase = rutaClase.substring(1, rutaClase.length());
+		
+		String resultado = ObtenerRutaProyecto(rutaClase, nombreProyecto);
+		
+		// Only "%20" is decoded; other percent escapes stay as they are.
+		resultado = resultado.replace("%20", " ");
+		
+		return resultado;
+	}
+	
+	private String ObtenerRutaProyecto(String rutaClase, String nombreProyecto){	
+		String resultado = "";
+
+		// Walks up one folder per call until the last segment equals nombreProyecto. If no segment
+		// matches, it recurses until the index of -1 throws.
+		String[] splitRutaClase = rutaClase.split("/");
+		String rutaClasefinal = splitRutaClase[splitRutaClase.length-1];
+		System.out.println("----rutaClasefinal "+rutaClasefinal);
+		System.out.println(rutaClasefinal+" ---------------------"+nombreProyecto);
+		if(!rutaClasefinal.equals(nombreProyecto)){
+			String nuevaRutaClase = "";
+			int i = 0;
+			while(i<(splitRutaClase.length-1)){
+				nuevaRutaClase+= splitRutaClase[i]+"/";
+				i++;
+			}
+			System.out.println("nuevaRutaClase "+nuevaRutaClase);
+			
+			resultado = ObtenerRutaProyecto(nuevaRutaClase, nombreProyecto);
+		}
+		else{			
+			resultado = rutaClase;
+			return resultado;
+		}
+		
+		return resultado;
+	}
+	
+	public static void main(String[] args) {
+		GeneralPaths objaaa = new GeneralPaths();
+		System.out.println("RESULTADO: "+objaaa.ObtenerRuta(objaaa, "TecGeneral"));
+	}
+
+}
