@@ -37,7 +37,10 @@ public class Ejemplo {
 		xml.CrearAtributo(miDoc, "perimetro", String.valueOf(perimetro), raiz);
 		xml.CrearAtributo(miDoc, "centroideX", String.valueOf(centroide.getX()), raiz);
 		xml.CrearAtributo(miDoc, "centroideY", String.valueOf(centroide.getY()), raiz);
-		xml.guardarFichero(miDoc, rutaSalida);
+		if(!xml.guardarFichero(miDoc, rutaSalida)){
+			System.err.println("No se pudo guardar: " + rutaSalida);
+			System.exit(1);
+		}
 		System.out.println("Guardado: " + rutaSalida);
 	}
 }

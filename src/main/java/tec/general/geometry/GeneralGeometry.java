@@ -23,10 +23,19 @@ public class GeneralGeometry {
 			laY = laY + Double.parseDouble(geometriatejado[i+1]);
 		}
 		
-		// Divides by the number of whole triples, so this is the mean of the vertices. For "0 0 0
+		// A closed ring repeats its first vertex at the end; that copy is taken out again.
+		int numPuntos = geometriatejado.length/3;
+		if(numPuntos > 1 && Double.parseDouble(geometriatejado[0]) == Double.parseDouble(geometriatejado[numPuntos*3-3])
+				&& Double.parseDouble(geometriatejado[1]) == Double.parseDouble(geometriatejado[numPuntos*3-2])){
+			laX = laX - Double.parseDouble(geometriatejado[0]);
+			laY = laY - Double.parseDouble(geometriatejado[1]);
+			numPuntos--;
+		}
+		
+		// Divides by the number of vertices counted, so this is their mean. For "0 0 0
 		// 4 0 0 4 4 0" it gives (8/3, 4/3). Fewer than three tokens divides by zero and yields
 		// NaN.
-		puntoCentroide.setLocation(laX/(geometriatejado.length/3), laY/(geometriatejado.length/3));
+		puntoCentroide.setLocation(laX/numPuntos, laY/numPuntos);
 		
 		return puntoCentroide; 
 	}

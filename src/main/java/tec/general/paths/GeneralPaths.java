@@ -1,5 +1,8 @@
 package tec.general.paths;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
 public class GeneralPaths {
 	
 	
@@ -8,16 +11,23 @@ public class GeneralPaths {
 		String rutaClase = objetoThis.getClass().getProtectionDomain().getCodeSource().getLocation().getPath();
 		System.out.println("rutaClase "+rutaClase);
 		
-		// Strips a "file:" prefix, then the next step drops the first character, the leading slash
-		// of the path.
+		// Strips a "file:" prefix, then drops the leading slash of a Windows path ("/C:/..."); a
+		// Unix path keeps it.
 		rutaClase = rutaClase.replace("file:", "");
 		
-		rutaClase = rutaClase.substring(1, rutaClase.length());
+		if(rutaClase.matches("/[A-Za-z]:/.*")){
+			rutaClase = rutaClase.substring(1, rutaClase.length());
+		}
 		
 		String resultado = ObtenerRutaProyecto(rutaClase, nombreProyecto);
 		
-		// Only "%20" is decoded; other percent escapes stay as they are.
-		resultado = resultado.replace("%20", " ");
+		// Decodes every percent escape as UTF-8; a "+" in the path stays as it is.
+		try{
+			resultado = URLDecoder.decode(resultado.replace("+", "%2B"), "UTF-8");
+		}
+		catch(UnsupportedEncodingException e){
+			e.printStackTrace();
+		}
 		
 		return resultado;
 	}

@@ -1,5 +1,8 @@
 package tec.general.paths;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
 public class GeneralPathsDELETE {
 
     public String BuscarRutaProyecto(String projectName){
@@ -12,6 +15,12 @@ public class GeneralPathsDELETE {
         System.out.println("-rutaClase: ");
         System.out.println(rutaClase);
         String res = BuscarRutaProyectoRecursivo(rutaClase, projectName);
+        try{
+            res = URLDecoder.decode(res.replace("+", "%2B"), "UTF-8");
+        }
+        catch(UnsupportedEncodingException e){
+            e.printStackTrace();
+        }
 
         System.out.println("**FINAL**");
         System.out.println(res);

@@ -43,7 +43,10 @@ public class GeneralXML {
 	}
 	
 	
-	public void guardarFichero(Document documentSalida, String rutaSalida){
+	/**
+	 * Guarda el documento en rutaSalida; devuelve false si no se pudo guardar.
+	 */
+	public boolean guardarFichero(Document documentSalida, String rutaSalida){
 		try{
 			DOMSource sourceSalida = new DOMSource(documentSalida);
 			StreamResult resultSalida = new StreamResult(rutaSalida);
@@ -52,9 +55,11 @@ public class GeneralXML {
 			Transformer transformerSalida = TransformerFactory.newInstance().newTransformer();
 			transformerSalida.setOutputProperty(OutputKeys.INDENT, "yes");
 			transformerSalida.transform(sourceSalida, resultSalida);
+			return true;
 			}
 		catch(Exception e){
 			e.printStackTrace();
+			return false;
 		}
 	}
 	

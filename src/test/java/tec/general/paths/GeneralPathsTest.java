@@ -11,8 +11,8 @@ public class GeneralPathsTest {
 	private final String rutaTarget = new File("target").getAbsolutePath() + "/";
 
 	@Test
-	public void obtenerRutaDevuelveLaCarpetaSinBarraInicial(){
-		assertEquals(rutaTarget.substring(1), new GeneralPaths().ObtenerRuta(new GeneralPaths(), "target"));
+	public void obtenerRutaDevuelveLaCarpetaAbsoluta(){
+		assertEquals(rutaTarget, new GeneralPaths().ObtenerRuta(new GeneralPaths(), "target"));
 	}
 
 	@Test
