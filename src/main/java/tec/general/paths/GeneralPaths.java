@@ -61,8 +61,8 @@ public class GeneralPaths {
 	}
 	
 	public static void main(String[] args) {
-		GeneralPaths objaaa = new GeneralPaths();
-		System.out.println("RESULTADO: "+objaaa.ObtenerRuta(objaaa, "TecGeneral"));
+		GeneralPaths objRutaProyecto = new GeneralPaths();
+		System.out.println("RESULTADO: "+objRutaProyecto.ObtenerRuta(objRutaProyecto, "TecGeneral"));
 	}
 
 }
