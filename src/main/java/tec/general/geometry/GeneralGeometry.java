@@ -12,23 +12,23 @@ public class GeneralGeometry {
 		// Input is a space-separated list read in steps of three: X, Y, then a third value that is
 		// skipped. A length not a multiple of three fails on the last i+1 or drops the trailing
 		// values.
-		String [] geometriatejado = geometriaWFS.split(" ");
+		String [] coordenadas = geometriaWFS.split(" ");
 		
 		double laX = 0;
 		double laY = 0;
 		Point2D.Double puntoCentroide = new Point2D.Double();
 		
-		for(int i = 0; i < (geometriatejado.length); i+=3){
-			laX = laX + Double.parseDouble(geometriatejado[i]);
-			laY = laY + Double.parseDouble(geometriatejado[i+1]);
+		for(int i = 0; i < (coordenadas.length); i+=3){
+			laX = laX + Double.parseDouble(coordenadas[i]);
+			laY = laY + Double.parseDouble(coordenadas[i+1]);
 		}
 		
 		// A closed ring repeats its first vertex at the end; that copy is taken out again.
-		int numPuntos = geometriatejado.length/3;
-		if(numPuntos > 1 && Double.parseDouble(geometriatejado[0]) == Double.parseDouble(geometriatejado[numPuntos*3-3])
-				&& Double.parseDouble(geometriatejado[1]) == Double.parseDouble(geometriatejado[numPuntos*3-2])){
-			laX = laX - Double.parseDouble(geometriatejado[0]);
-			laY = laY - Double.parseDouble(geometriatejado[1]);
+		int numPuntos = coordenadas.length/3;
+		if(numPuntos > 1 && Double.parseDouble(coordenadas[0]) == Double.parseDouble(coordenadas[numPuntos*3-3])
+				&& Double.parseDouble(coordenadas[1]) == Double.parseDouble(coordenadas[numPuntos*3-2])){
+			laX = laX - Double.parseDouble(coordenadas[0]);
+			laY = laY - Double.parseDouble(coordenadas[1]);
 			numPuntos--;
 		}
 		
@@ -64,12 +64,12 @@ public class GeneralGeometry {
 	public static ArrayList<Point2D.Double> CalcularListaPuntosFromGeometry(String geometriaWFS){
 		
 		ArrayList<Point2D.Double> lista = new ArrayList<Point2D.Double>();
-		String [] geometriatejado = geometriaWFS.split(" ");
+		String [] coordenadas = geometriaWFS.split(" ");
 		
 		// Same triple layout as CalcularCentroide: the third value of each triple is dropped.
-		for(int i = 0; i < (geometriatejado.length); i+=3){
-			double X = Double.parseDouble(geometriatejado[i]);
-			double Y = Double.parseDouble(geometriatejado[i+1]);
+		for(int i = 0; i < (coordenadas.length); i+=3){
+			double X = Double.parseDouble(coordenadas[i]);
+			double Y = Double.parseDouble(coordenadas[i+1]);
 			Point2D.Double punto = new Point2D.Double(X, Y);
 			lista.add(punto);
 		}
